@@ -38,6 +38,7 @@ public class WebActivity extends BaseActivity<EmptyViewModel> {
     @Override
     protected void initView(Bundle savedInstanceState) {
          company = AppInfoUtils.metadata("COMPANY");
+         type = getIntent().getIntExtra("type", 0);
     }
 
     @Override
