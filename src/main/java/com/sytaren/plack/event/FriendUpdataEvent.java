@@ -1,0 +1,4 @@
+package com.sytaren.plack.event;
+
+public class FriendUpdataEvent {
+}

@@ -1,0 +1,6 @@
+package com.sytaren.plack.ui.activity;
+
+import android.app.Activity;
+
+public class MessageActivity extends Activity {
+}
