@@ -31,9 +31,11 @@ public abstract class BaseActivity<VM extends ViewModel> extends FragmentActivit
 
     protected abstract void initView(Bundle savedInstanceState);
 
-    protected abstract void initViewModel();
+    protected void initViewModel() {
+    }
 
-    protected abstract void initData();
+    protected void initData() {
+    }
 
     protected void updataToolbarBac() {
         getWindow().setStatusBarColor(getColor(R.color.colorPrimary));

@@ -24,7 +24,6 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
         context = getContext();
         ButterKnife.bind(this, view);
         viewModel = new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass()));

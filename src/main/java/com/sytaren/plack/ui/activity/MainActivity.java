@@ -20,12 +20,4 @@ public class MainActivity extends BaseActivity<EmptyViewModel> {
             getSupportFragmentManager().beginTransaction().add(R.id.container, FriendFragment.newInstance(null, null)).commit();
         }
     }
-
-    @Override
-    protected void initViewModel() {
-    }
-
-    @Override
-    protected void initData() {
-    }
 }

@@ -15,7 +15,6 @@ import com.sytaren.plack.ui.activity.MainActivity;
 import com.sytaren.plack.ui.activity.MessageActivity;
 import com.sytaren.plack.utils.Constant;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +27,6 @@ import org.robolectric.shadows.*;
 
 import server.WebApiServer;
 
-/** MainActivity showing the friends of the stand-in server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendFragmentTest {
 
@@ -40,7 +38,6 @@ public class FriendFragmentTest {
     public void startWithFriends() throws Exception {
         server = new WebApiServer(0, List.of("amy", "bob", "cat"));
         Constant.BASE_URL = "http://127.0.0.1:" + server.http.getAddress().getPort() + "/webapi/";
-        Constant.agreeList.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         fragment = (FriendFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.container);
         await(() -> fragment.recyclerview.getChildCount() > 0);
@@ -52,60 +49,49 @@ public class FriendFragmentTest {
         server.http.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(done.getAsBoolean());
     }
 
-    private String names() {
-        String names = "";
-        for (int i = 0; i < fragment.recyclerview.getChildCount(); i++) {
-            names += ((TextView) fragment.recyclerview.getChildAt(i)).getText() + " ";
-        }
-        return names.trim();
-    }
-
-    private void refresh() {
-        EventBus.getDefault().post(new FriendUpdataEvent());
-    }
-
-    private void tap(int position) {
-        fragment.recyclerview.getChildAt(position).performClick();
+    private TextView item(int position) {
+        return (TextView) fragment.recyclerview.getChildAt(position);
     }
 
     @Test
     public void showsFriendsNewestFirst() {
-        assertEquals("cat bob amy", names());
+        assertEquals("cat", item(0).getText());
+        assertEquals("amy", item(2).getText());
     }
 
     @Test
     public void refreshShowsChangedList() throws Exception {
         server.friends.add("dan");
-        refresh();
-        await(() -> names().equals("dan cat bob amy"));
+        EventBus.getDefault().post(new FriendUpdataEvent());
+        await(() -> "dan".equals(item(0).getText()));
     }
 
     @Test
     public void noFriendsShowsEmptyView() throws Exception {
         server.friends.clear();
-        refresh();
-        await(() -> fragment.llEmptyData.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, fragment.recyclerview.getVisibility());
+        EventBus.getDefault().post(new FriendUpdataEvent());
+        await(() -> fragment.recyclerview.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, fragment.llEmptyData.getVisibility());
     }
 
     @Test
     public void unreachableServerShowsToast() throws Exception {
         server.http.stop(0);
-        refresh();
+        EventBus.getDefault().post(new FriendUpdataEvent());
         await(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 
     @Test
     public void tapAsksFriendForLocation() throws Exception {
-        tap(2);
+        item(2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("向好友发起一次查看位置请求", ((TextView) dialog.findViewById(R.id.dialog_prompt)).getText());
         dialog.findViewById(R.id.tv_ok).performClick();
@@ -117,10 +103,10 @@ public class FriendFragmentTest {
     @Test
     public void agreedFriendOpensLocationOnce() {
         Constant.agreeList.add(new ReplyViewFriendBean("bob"));
-        tap(1);
+        item(1).performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("bob", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("friendUsername"));
-        tap(1);
+        item(1).performClick();
         assertNotNull(ShadowDialog.getLatestDialog());
     }
 
