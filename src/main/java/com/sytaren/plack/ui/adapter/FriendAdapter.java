@@ -1,54 +1,28 @@
 package com.sytaren.plack.ui.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sytaren.plack.net.res.QueryFriendRes.PageInfoBean.ListBean;
 
 import java.util.List;
 
-public class FriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private List<ListBean> data;
-    private final Context context;
-    private OnItemClickListener onItemClickListener;
-
-    public interface OnItemClickListener {
-        void onItemClick(FriendAdapter adapter, View view, int position);
-    }
+public class FriendAdapter extends BaseQuickAdapter<ListBean, BaseViewHolder> {
 
     public FriendAdapter(List<ListBean> data, Context context) {
-        this.data = data;
-        this.context = context;
+        super(android.R.layout.simple_list_item_1, data);
     }
 
+    @Override
+    protected void convert(BaseViewHolder holder, ListBean item) {
+        holder.setText(android.R.id.text1, item.getFriendUsername());
+    }
+
+    @Override
     public void setNewData(List<ListBean> data) {
-        this.data = data;
+        // 3.0.14 ignores the list it already holds, and the fragment hands that list back
+        super.setNewData(data);
         notifyDataSetChanged();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(new TextView(context)) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(data.get(position).getFriendUsername());
-        holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
-    }
-
-    @Override
-    public int getItemCount() {
-        return data.size();
     }
 }
