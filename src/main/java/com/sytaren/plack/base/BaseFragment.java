@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
+import java.lang.reflect.ParameterizedType;
+
 public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
 
     protected VM viewModel;
     protected Context context;
 
     @Override
+    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(layoutId(), container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
+        View view = inflater.inflate(layoutId(), container, false);
         context = getContext();
         ButterKnife.bind(this, view);
-        viewModel = new ViewModelProvider(this).get(BaseActivity.viewModelClass(getClass()));
+        viewModel = new ViewModelProvider(this).get((Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0]);
         initView(view, savedInstanceState);
         initViewModel();
         initData();
+        return view;
     }
 
     protected abstract int layoutId();

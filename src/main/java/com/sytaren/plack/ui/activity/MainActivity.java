@@ -2,22 +2,17 @@ package com.sytaren.plack.ui.activity;
 
 import android.os.Bundle;
 
-import com.sytaren.plack.R;
-import com.sytaren.plack.base.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.sytaren.plack.ui.fragment.FriendFragment;
-import com.sytaren.plack.ui.viewmodel.EmptyViewModel;
 
-public class MainActivity extends BaseActivity<EmptyViewModel> {
-
-    @Override
-    protected int layoutId() {
-        return R.layout.activity_main;
-    }
+public class MainActivity extends FragmentActivity {
 
     @Override
-    protected void initView(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.container, FriendFragment.newInstance(null, null)).commit();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, FriendFragment.newInstance(null, null)).commit();
         }
     }
 }

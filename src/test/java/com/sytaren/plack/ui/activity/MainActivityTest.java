@@ -25,7 +25,7 @@ public class MainActivityTest {
             Constant.BASE_URL = "http://127.0.0.1:" + closed.getLocalPort() + "/webapi/";
         }
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FriendFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof FriendFragment);
         for (int i = 0; i < 500 && ShadowToast.getTextOfLatestToast() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
