@@ -1,13 +1,8 @@
 package com.sytaren.plack.ui.fragment;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
 
 import com.sytaren.plack.R;
 
@@ -16,20 +11,13 @@ public class FriendFragment_ViewBinding implements Unbinder {
 
   public FriendFragment_ViewBinding(FriendFragment target, View source) {
     this.target = target;
-
-    target.llEmptyData = Utils.findRequiredViewAsType(source, R.id.ll_empty_data, "field 'llEmptyData'", LinearLayout.class);
-    target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tv_message, "field 'tvMessage'", TextView.class);
+    target.llEmptyData = source.findViewById(R.id.ll_empty_data);
+    target.recyclerview = source.findViewById(R.id.recyclerview);
+    target.tvMessage = source.findViewById(R.id.tv_message);
   }
 
   @Override
   public void unbind() {
-    FriendFragment target = this.target;
-    if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target = null;
-
-    target.llEmptyData = null;
-    target.recyclerview = null;
-    target.tvMessage = null;
+    target = null;
   }
 }
