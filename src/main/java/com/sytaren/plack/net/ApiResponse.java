@@ -6,10 +6,6 @@ public class ApiResponse<T> {
     private String message;
     private T data;
 
-    public ApiResponse(String message) {
-        this.message = message;
-    }
-
     public boolean isSuccess() {
         return code == 200;
     }

@@ -37,12 +37,12 @@ public class FriendViewModel extends ViewModel {
         return new Callback<ApiResponse<T>>() {
             @Override
             public void onResponse(Call<ApiResponse<T>> call, Response<ApiResponse<T>> response) {
-                onReply.accept(response.body() != null ? response.body() : new ApiResponse<>(response.message()));
+                onReply.accept(response.body());
             }
 
             @Override
             public void onFailure(Call<ApiResponse<T>> call, Throwable t) {
-                onReply.accept(new ApiResponse<>(t.getMessage()));
+                ToastUtils.showToast(t.getMessage());
             }
         };
     }
