@@ -5,25 +5,26 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-public class CustomDialog {
+public class CustomDialog extends Dialog {
 
     public interface BindView {
         void onBind(CustomDialog dialog, View rootView);
     }
 
-    private Dialog dialog;
+    private CustomDialog(Context context) {
+        super(context);
+    }
 
     public static CustomDialog show(Context context, int layoutResId, BindView bindView) {
-        CustomDialog customDialog = new CustomDialog();
+        CustomDialog dialog = new CustomDialog(context);
         View rootView = View.inflate(context, layoutResId, null);
-        customDialog.dialog = new Dialog(context);
-        customDialog.dialog.setContentView(rootView);
-        bindView.onBind(customDialog, rootView);
-        customDialog.dialog.show();
-        return customDialog;
+        dialog.setContentView(rootView);
+        bindView.onBind(dialog, rootView);
+        dialog.show();
+        return dialog;
     }
 
     public void doDismiss() {
-        dialog.dismiss();
+        dismiss();
     }
 }
