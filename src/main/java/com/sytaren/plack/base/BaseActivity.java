@@ -3,13 +3,12 @@ package com.sytaren.plack.base;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 
 import butterknife.ButterKnife;
 
 import com.sytaren.plack.R;
 
-public abstract class BaseActivity<VM extends ViewModel> extends FragmentActivity {
+public abstract class BaseActivity<VM> extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

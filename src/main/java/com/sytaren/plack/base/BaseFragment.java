@@ -20,7 +20,6 @@ public abstract class BaseFragment<VM extends ViewModel> extends Fragment {
     protected Context context;
 
     @Override
-    @SuppressWarnings("unchecked")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(layoutId(), container, false);
         context = getContext();
